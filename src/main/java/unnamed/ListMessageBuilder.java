@@ -10,8 +10,8 @@ import java.util.List;
  */
 public final class ListMessageBuilder extends AbstractMessageBuilder implements MessageBuilderOwner {
    public int builderBits;
-   public List entries;
-   public List items;
+   public List entries = Collections.EMPTY_LIST;
+   public List items = Collections.EMPTY_LIST;
 
    @Override
    public final AbstractMessageBuilder mergeFromMessage(MergeableMessage message) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DecoderHolder {
+   public final ValueRef settings = new ValueRef();
+}

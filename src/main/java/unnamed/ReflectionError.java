@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReflectionError extends Error {
+   public ReflectionError(String message) {
+      super(message);
+   }
+}
