@@ -11,7 +11,6 @@ public abstract class LogUtil {
    public static final LogSink LOGGER = LogSink.INSTANCE;
 
    public static final void verboseForClass(String message, Object arg, Class clazz) {
-      LogSink LOGGER = LogUtil.LOGGER;
       // Throws NullPointerException if the shared sink is null, even when the level is disabled.
       LOGGER.getClass();
       if (LogSink.isLoggable(2)) {
@@ -20,7 +19,6 @@ public abstract class LogUtil {
    }
 
    public static final void warnWithCause(String tag, String message, Exception exception) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(5)) {
          // A null message throws only while warn is enabled. When the level is off, nulls pass
@@ -31,7 +29,6 @@ public abstract class LogUtil {
    }
 
    public static final void errorWithCause(String tag, String message, Throwable throwable) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
          // A null tag or throwable throws here, but a null message is passed through.
@@ -42,7 +39,6 @@ public abstract class LogUtil {
    }
 
    public static final void errorForClass(String message, Class clazz) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
          LogSink.log(clazz.getSimpleName(), 6, message);
@@ -50,7 +46,6 @@ public abstract class LogUtil {
    }
 
    public static final void warnWithFormat(String tag, String message, Object... args) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(5)) {
          tag.getClass();
@@ -61,7 +56,6 @@ public abstract class LogUtil {
    }
 
    public static final void errorWithThrowable(Class clazz, String message, Throwable throwable) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
          LogSink.logThrowable(6, clazz.getSimpleName(), message, throwable);
@@ -78,7 +72,6 @@ public abstract class LogUtil {
    }
 
    public static final void warn(String tag, String message) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(5)) {
          tag.getClass();
@@ -87,7 +80,6 @@ public abstract class LogUtil {
    }
 
    public static final void error(String tag, String message) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
          tag.getClass();
@@ -97,7 +89,6 @@ public abstract class LogUtil {
    }
 
    public static final void debugWithArgs(String tag, String message, Object arg1, Object arg2) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(3)) {
          tag.getClass();
@@ -106,7 +97,6 @@ public abstract class LogUtil {
    }
 
    public static final void warnWithArgs(Class clazz, String message, Object... args) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(5)) {
          LogSink.log(clazz.getSimpleName(), 5, format(message, (Object[])Arrays.copyOf(args, args.length)));
@@ -114,7 +104,6 @@ public abstract class LogUtil {
    }
 
    public static final void errorWithFormat(String tag, String message, Object... args) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
          LogSink.log(tag, 6, format(message, (Object[])Arrays.copyOf(args, args.length)));
@@ -122,7 +111,6 @@ public abstract class LogUtil {
    }
 
    public static final void errorWithArgs(String tag, String message, Object... args) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
          tag.getClass();
@@ -131,7 +119,6 @@ public abstract class LogUtil {
    }
 
    public static final void warnReactNative(Throwable throwable, String message, Object... args) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(5)) {
          String formatted = format(message, (Object[])Arrays.copyOf(args, args.length));
@@ -143,7 +130,6 @@ public abstract class LogUtil {
    }
 
    public static final void errorWithException(Class clazz, Exception exception, String message, Object... args) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
          LogSink.logThrowable(6, clazz.getSimpleName(), format(message, (Object[])Arrays.copyOf(args, args.length)), exception);
@@ -151,7 +137,6 @@ public abstract class LogUtil {
    }
 
    public static final void verbose(Class clazz, String message, Object arg1, Object arg2) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(2)) {
          clazz.getClass();
@@ -160,7 +145,6 @@ public abstract class LogUtil {
    }
 
    public static final void debugWithArg(String tag, String message, Object arg) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(3)) {
          tag.getClass();
@@ -169,7 +153,6 @@ public abstract class LogUtil {
    }
 
    public static final void warnWithExceptionAndArgs(Exception exception, String message, Object... args) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(5)) {
          // warnWithException checks level 5 again and uses DefaultLogTag's simple name as the tag.
@@ -178,7 +161,6 @@ public abstract class LogUtil {
    }
 
    public static final void verboseWithArgs(Class clazz, String message, Object arg1, Object arg2, Object arg3) {
-      LogSink LOGGER = LogUtil.LOGGER;
       // The level is read once, and both checks below reuse that value. A null clazz fails only
       // after the message is formatted.
       boolean enabled = LogSink.isLoggable(2);
@@ -194,7 +176,6 @@ public abstract class LogUtil {
    }
 
    public static final void debug(String tag, String message) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(3)) {
          tag.getClass();
@@ -203,7 +184,6 @@ public abstract class LogUtil {
    }
 
    public static final void errorWithCauseAndArgs(String tag, Throwable throwable, String message, Object... args) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
          LogSink.logThrowable(6, tag, format(message, (Object[])Arrays.copyOf(args, args.length)), throwable);
@@ -211,7 +191,6 @@ public abstract class LogUtil {
    }
 
    public static final void verboseWithIntegers(String tag, String message, Integer arg1, Integer arg2) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(2)) {
          tag.getClass();
@@ -220,7 +199,6 @@ public abstract class LogUtil {
    }
 
    public static final void warnWithException(Class clazz, String message, Exception exception) {
-      LogSink LOGGER = LogUtil.LOGGER;
       LOGGER.getClass();
       if (LogSink.isLoggable(5)) {
          LogSink.logThrowable(5, clazz.getSimpleName(), message, exception);
