@@ -51,7 +51,7 @@ public abstract class LogUtil {
          tag.getClass();
          // A null args array throws in Arrays.copyOf. Formatting works on the copy, not the
          // caller's array.
-         LogSink.log(tag, 5, format(message, (Object[])Arrays.copyOf(args, args.length)));
+         LogSink.log(tag, 5, format(message, Arrays.copyOf(args, args.length)));
       }
    }
 
@@ -99,14 +99,14 @@ public abstract class LogUtil {
    public static final void warnWithArgs(Class clazz, String message, Object... args) {
       LOGGER.getClass();
       if (LogSink.isLoggable(5)) {
-         LogSink.log(clazz.getSimpleName(), 5, format(message, (Object[])Arrays.copyOf(args, args.length)));
+         LogSink.log(clazz.getSimpleName(), 5, format(message, Arrays.copyOf(args, args.length)));
       }
    }
 
    public static final void errorWithFormat(String tag, String message, Object... args) {
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
-         LogSink.log(tag, 6, format(message, (Object[])Arrays.copyOf(args, args.length)));
+         LogSink.log(tag, 6, format(message, Arrays.copyOf(args, args.length)));
       }
    }
 
@@ -114,14 +114,14 @@ public abstract class LogUtil {
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
          tag.getClass();
-         LogSink.log(tag, 6, format(message, (Object[])Arrays.copyOf(args, args.length)));
+         LogSink.log(tag, 6, format(message, Arrays.copyOf(args, args.length)));
       }
    }
 
    public static final void warnReactNative(Throwable throwable, String message, Object... args) {
       LOGGER.getClass();
       if (LogSink.isLoggable(5)) {
-         String formatted = format(message, (Object[])Arrays.copyOf(args, args.length));
+         String formatted = format(message, Arrays.copyOf(args, args.length));
          throwable.getClass();
          // The tag is always "ReactNative". The message is formatted before the throwable is
          // null-checked, so a null throwable fails after the formatting cost.
@@ -132,7 +132,7 @@ public abstract class LogUtil {
    public static final void errorWithException(Class clazz, Exception exception, String message, Object... args) {
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
-         LogSink.logThrowable(6, clazz.getSimpleName(), format(message, (Object[])Arrays.copyOf(args, args.length)), exception);
+         LogSink.logThrowable(6, clazz.getSimpleName(), format(message, Arrays.copyOf(args, args.length)), exception);
       }
    }
 
@@ -156,7 +156,7 @@ public abstract class LogUtil {
       LOGGER.getClass();
       if (LogSink.isLoggable(5)) {
          // warnWithException checks level 5 again and uses DefaultLogTag's simple name as the tag.
-         warnWithException(DefaultLogTag.class, format(message, (Object[])Arrays.copyOf(args, args.length)), exception);
+         warnWithException(DefaultLogTag.class, format(message, Arrays.copyOf(args, args.length)), exception);
       }
    }
 
@@ -186,7 +186,7 @@ public abstract class LogUtil {
    public static final void errorWithCauseAndArgs(String tag, Throwable throwable, String message, Object... args) {
       LOGGER.getClass();
       if (LogSink.isLoggable(6)) {
-         LogSink.logThrowable(6, tag, format(message, (Object[])Arrays.copyOf(args, args.length)), throwable);
+         LogSink.logThrowable(6, tag, format(message, Arrays.copyOf(args, args.length)), throwable);
       }
    }
 
