@@ -25,10 +25,6 @@ public final class ListMessageBuilder extends AbstractMessageBuilder implements 
       ListMessage parsed;
 
       try {
-         // keeps the catch clause below legal for the compiler
-         if (false) {
-            throw (ParseFailure)null;
-         }
          ListMessage.PARSER.getClass();
          parsed = new ListMessage(input, extensions);
       } catch (ParseFailure failure) {
