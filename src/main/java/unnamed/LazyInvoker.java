@@ -3,7 +3,6 @@ package unnamed;
 import com.android.billingclient.api.BillingClient;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Type;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,16 +57,14 @@ public final class LazyInvoker implements ValueProducer {
                if (superClass != null) {
                   Class javaClass = reflectedClass.jClass;
                   if (ObjectChecks.areEqual(javaClass.getSuperclass(), superClass)) {
-                     Type genericSuperclass = javaClass.getGenericSuperclass();
-                     return genericSuperclass;
+                     return javaClass.getGenericSuperclass();
                   } else {
                      // the supertype is an interface: find its generic form at the same index
                      int index = ArrayLookup.indexOf(superClass, javaClass.getInterfaces());
                      // A negative index means javaClass does not directly extend or implement the
                      // type, which raises ReflectionError.
                      if (index >= 0) {
-                        Type genericInterface = javaClass.getGenericInterfaces()[index];
-                        return genericInterface;
+                        return javaClass.getGenericInterfaces()[index];
                      } else {
                         StringBuilder error = new StringBuilder("No superclass of ");
                         error.append(reflectedType);
@@ -100,8 +97,8 @@ public final class LazyInvoker implements ValueProducer {
          // Covers every kind other than 0 to 3. The callback runs only when the ref holds one, and
          // Unit is always returned.
          default:
-            Function1 callback;
-            if ((callback = (Function1)((ValueRef)this.valueA).value) != null) {
+            Function1 callback = (Function1)((ValueRef)this.valueA).value;
+            if (callback != null) {
                BillingManager.runWithClient((BillingManager)this.valueB, (BillingClient)this.valueC, callback);
             }
 
